@@ -1,0 +1,36 @@
+package g.c.s.c;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("gc_crystals_")
+public class GcCrystalsMod {
+    public final GcCrystalsModElements elements;
+
+    public GcCrystalsMod() {
+        elements = new GcCrystalsModElements();
+        FMLJavaModLoadingContext.get().getModEventBus().register(this);
+    }
+
+    @SubscribeEvent
+    public void registerBlocks(RegistryEvent.Register<Block> event) {
+        event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new));
+    }
+
+    @SubscribeEvent
+    public void registerItems(RegistryEvent.Register<Item> event) {
+        event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new));
+    }
+
+    @SubscribeEvent
+    public void init(FMLCommonSetupEvent event) {
+        elements.getElements().forEach(element -> element.init(event));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2.
+package net.minecraft.fluid;
+
+import net.minecraft.world.IWorldReader;
+
+public class Fluid {
+    private final int tickRate;
+
+    Fluid(int tickRate) {
+        this.tickRate = tickRate;
+    }
+
+    public int func_205569_a(IWorldReader world) {
+        return tickRate;
+    }
+}
