@@ -36,7 +36,7 @@ public class CrystalBlockBlock extends GcCrystalsModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // This supplier reads block, so it must run only after the block above is registered. The
         // item copies the block's registry name, so both share one id.
         elements.items.add(
@@ -78,7 +78,7 @@ public class CrystalBlockBlock extends GcCrystalsModElements.ModElement {
                 	if (!dropsOriginal.isEmpty()) {
                         return dropsOriginal;
                 	}
-             	return Collections.singletonList(new ItemStack(this, (int) (1)));     		
+             	return Collections.singletonList(new ItemStack(this, 1));     		
         }             
     }
 }

@@ -38,7 +38,7 @@ public class CrystalBrickSlabBlock extends GcCrystalsModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // Reads block, so this must run after block registration. The item takes the block's
         // registry name so the ids match.
         elements.items.add(

@@ -37,7 +37,7 @@ public class CrystalBrickStairsBlock extends GcCrystalsModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // Reads block, so this must run after block registration. The item reuses the block's
         // registry name.
         elements.items.add(
@@ -73,7 +73,7 @@ public class CrystalBrickStairsBlock extends GcCrystalsModElements.ModElement {
                 	if (!dropsOriginal.isEmpty()) {
                         return dropsOriginal;
                 	}
-             	return Collections.singletonList(new ItemStack(this, (int) (1)));	
+             	return Collections.singletonList(new ItemStack(this, 1));	
         }              
     }
 }

@@ -44,7 +44,7 @@ public class CrystalBrickWallBlock extends GcCrystalsModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // Reads block, so this must run after block registration. The item reuses the block's
         // registry name.
         elements.items.add(
@@ -139,7 +139,7 @@ public class CrystalBrickWallBlock extends GcCrystalsModElements.ModElement {
             if (!dropsOriginal.isEmpty()) {
                 return dropsOriginal;
             }
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
 		}
     }
 }

@@ -36,7 +36,7 @@ public class CrystalBricksBlock extends GcCrystalsModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // Reads block, so this must run after block registration. The item reuses the block's
         // registry name.
         elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
@@ -68,7 +68,7 @@ public class CrystalBricksBlock extends GcCrystalsModElements.ModElement {
                 	if (!dropsOriginal.isEmpty()) {
                         return dropsOriginal;
                 	}
-             	return Collections.singletonList(new ItemStack(this, (int) (1)));     		
+             	return Collections.singletonList(new ItemStack(this, 1));     		
         }          
     }
 }

@@ -48,7 +48,7 @@ public class CrystalOreBlock extends GcCrystalsModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add(() -> (Block) new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         elements.items.add(
                 () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
     }
@@ -73,7 +73,7 @@ public class CrystalOreBlock extends GcCrystalsModElements.ModElement {
                 	}
              	// The fallback drops four CrystalItem.block rather than the ore itself, and only
              	// when the loot table yields nothing.
-             	return Collections.singletonList(new ItemStack(CrystalItem.block, (int) (4)));	
+             	return Collections.singletonList(new ItemStack(CrystalItem.block, 4));	
         }
     }
 
@@ -103,9 +103,9 @@ public class CrystalOreBlock extends GcCrystalsModElements.ModElement {
                         }
                     }.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("crystal_ore", "crystal_ore",
                             blockAt -> ((blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())) == true), block.func_176223_P(),
-                            (int) (12)))
+                            12))
                             .func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(
-                                    (int) (5), (int) (5), (int) (5), (int) (45)))));
+                                    5, 5, 5, 45))));
         }
     }
 }
