@@ -74,7 +74,7 @@ public class CrystalBrickWallBlock extends GcCrystalsModElements.ModElement {
             IWorldReader world = context.func_195991_k();
             BlockPos pos = context.func_195995_a();
             // Read at the placement spot; it decides field_204514_u below.
-            IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+            IFluidState fluidState = world.func_204610_c(pos);
             BlockPos northPos = pos.func_177978_c();
             BlockPos eastPos = pos.func_177974_f();
             BlockPos southPos = pos.func_177968_d();

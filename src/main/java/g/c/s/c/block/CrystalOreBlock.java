@@ -92,17 +92,14 @@ public class CrystalOreBlock extends GcCrystalsModElements.ModElement {
                                 OreFeatureConfig config) {
                             // only generates in the overworld
                             DimensionType dimensionType = world.func_201675_m().func_186058_p();
-                            boolean dimensionCriteria = false;
-                            if (dimensionType == DimensionType.field_223227_a_)
-                                dimensionCriteria = true;
                             // Returning false places nothing for this attempt in any other
                             // dimension type.
-                            if (!dimensionCriteria)
+                            if (dimensionType != DimensionType.field_223227_a_)
                                 return false;
                             return super.func_212245_a(world, generator, random, pos, config);
                         }
                     }.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("crystal_ore", "crystal_ore",
-                            blockAt -> ((blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())) == true), block.func_176223_P(),
+                            blockAt -> blockAt.func_177230_c() == Blocks.field_150348_b), block.func_176223_P(),
                             12))
                             .func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(
                                     5, 5, 5, 45))));
