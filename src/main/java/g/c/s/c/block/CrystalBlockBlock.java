@@ -68,17 +68,17 @@ public class CrystalBlockBlock extends GcCrystalsModElements.ModElement {
         public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
             return MaterialColor.field_151671_v;
         }
-                
+
         @Override
         public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-                	// The loot table result wins whenever it holds anything. Only an empty result
-                	// falls back to one of this block, and that fallback never looks at the
-                	// builder, so tool and enchantments don't matter.
-                	List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-                	if (!dropsOriginal.isEmpty()) {
-                        return dropsOriginal;
-                	}
-             	return Collections.singletonList(new ItemStack(this, 1));     		
-        }             
+            // The loot table result wins whenever it holds anything. Only an empty result
+            // falls back to one of this block, and that fallback never looks at the
+            // builder, so tool and enchantments don't matter.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty()) {
+                return dropsOriginal;
+            }
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
     }
 }

@@ -50,7 +50,7 @@ public class CrystalBrickSlabBlock extends GcCrystalsModElements.ModElement {
             super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_222475_v).func_200948_a(3.25f, 10f).func_200951_a(1)
                     .harvestLevel(2).harvestTool(ToolType.PICKAXE).func_200944_c());
             setRegistryName("crystal_brick_slab");
-		}
+        }
 
         @OnlyIn(Dist.CLIENT)
         public boolean func_225543_m_(BlockState blockState) {
@@ -72,7 +72,7 @@ public class CrystalBrickSlabBlock extends GcCrystalsModElements.ModElement {
             // The fallback count follows the slab type. A DOUBLE slab is two slabs in one position
             // and drops 2; any other type drops 1.
             return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
-		}
+        }
     }
 
 }

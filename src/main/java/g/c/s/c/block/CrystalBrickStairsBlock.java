@@ -63,17 +63,17 @@ public class CrystalBrickStairsBlock extends GcCrystalsModElements.ModElement {
         @Override
         public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
             return MaterialColor.field_151671_v;
-        }                
-        
+        }
+
         @Override
         public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-                	// Loot table output is kept when non-empty. Only an empty result drops a
-                	// single stair, with the tool ignored.
-                	List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-                	if (!dropsOriginal.isEmpty()) {
-                        return dropsOriginal;
-                	}
-             	return Collections.singletonList(new ItemStack(this, 1));	
-        }              
+            // Loot table output is kept when non-empty. Only an empty result drops a
+            // single stair, with the tool ignored.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty()) {
+                return dropsOriginal;
+            }
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
     }
 }

@@ -140,6 +140,6 @@ public class CrystalBrickWallBlock extends GcCrystalsModElements.ModElement {
                 return dropsOriginal;
             }
             return Collections.singletonList(new ItemStack(this, 1));
-		}
+        }
     }
 }

@@ -59,16 +59,16 @@ public class CrystalBricksBlock extends GcCrystalsModElements.ModElement {
         public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
             return MaterialColor.field_151671_v;
         }
-        
+
         @Override
         public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-                	// A non-empty loot table result is returned unchanged. Only an empty one drops
-                	// a single block, with the tool and enchantments ignored.
-                	List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-                	if (!dropsOriginal.isEmpty()) {
-                        return dropsOriginal;
-                	}
-             	return Collections.singletonList(new ItemStack(this, 1));     		
-        }          
+            // A non-empty loot table result is returned unchanged. Only an empty one drops
+            // a single block, with the tool and enchantments ignored.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty()) {
+                return dropsOriginal;
+            }
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
     }
 }

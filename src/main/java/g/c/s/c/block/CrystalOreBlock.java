@@ -64,16 +64,16 @@ public class CrystalOreBlock extends GcCrystalsModElements.ModElement {
         public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
             return MaterialColor.field_151665_m;
         }
-        
+
         @Override
         public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-                	List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-                	if (!dropsOriginal.isEmpty()) {
-                        return dropsOriginal;
-                	}
-             	// The fallback drops four CrystalItem.block rather than the ore itself, and only
-             	// when the loot table yields nothing.
-             	return Collections.singletonList(new ItemStack(CrystalItem.block, 4));	
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty()) {
+                return dropsOriginal;
+            }
+            // The fallback drops four CrystalItem.block rather than the ore itself, and only
+            // when the loot table yields nothing.
+            return Collections.singletonList(new ItemStack(CrystalItem.block, 4));
         }
     }
 
